@@ -35,9 +35,8 @@ public class SSLPinnerFactory implements OkHttpClientFactory {
         // Starts from the default React Native builder, so its cookie jar and other defaults stay
         // and only pinning is added. Hosts not listed here are not pinned; listed hosts fail the
         // handshake unless the chain matches one of their hashes.
-        OkHttpClient.Builder client = OkHttpClientProvider.createClientBuilder()
-                .certificatePinner(certificatePinner);
-
-        return client.build();
+        return OkHttpClientProvider.createClientBuilder()
+                .certificatePinner(certificatePinner)
+                .build();
     }
 }
